@@ -1,8 +1,7 @@
 package club.quaneza.thursday_delight.dinner_package;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -19,7 +18,7 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Block whose items live in a DinnerPackageTileEntity at its position; the block itself holds no
+ * Block whose items live in a DinnerPackageBlockEntity at its position; the block itself holds no
  * item state.
  */
 public class DinnerPackage extends Block implements EntityBlock {
@@ -39,7 +38,7 @@ public class DinnerPackage extends Block implements EntityBlock {
         BlockEntity tileEntity = world.m_7702_(pos);
         // When world.f_46443_ is set, no slot changes and CONSUME is returned.
         if (world.f_46443_) return InteractionResult.CONSUME;
-        if (tileEntity instanceof DinnerPackageTileEntity entity) {
+        if (tileEntity instanceof DinnerPackageBlockEntity entity) {
             if (!player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) {
                 for (int i = 0; i < 2; i++) {
                     if (entity.m_8020_(i).m_41619_()) {
@@ -52,19 +51,19 @@ public class DinnerPackage extends Block implements EntityBlock {
                     }
                 }
                 // Reached only when slots 0 and 1 are both filled; the held item stays in hand.
-                player.m_6352_(new TranslatableComponent("打包袋中有："), player.m_142081_());
+                player.m_213846_(Component.m_237115_("打包袋中有："));
                 for (int i = 0; i < 2; i++) {
                     if (!entity.m_8020_(i).m_41619_()) {
-                        player.m_6352_(new TextComponent(entity.m_8020_(i).m_41611_().getString()), player.m_142081_());
+                        player.m_213846_(Component.m_237113_(entity.m_8020_(i).m_41611_().getString()));
                     }
                 }
                 return InteractionResult.SUCCESS;
             } else {
                 if (player.m_20164_()) {
-                    player.m_6352_(new TranslatableComponent("打包袋中有："), player.m_142081_());
+                    player.m_213846_(Component.m_237115_("打包袋中有："));
                     for (int i = 0; i < 2; i++) {
                         if (!entity.m_8020_(i).m_41619_()) {
-                            player.m_6352_(new TextComponent(entity.m_8020_(i).m_41611_().getString()), player.m_142081_());
+                            player.m_213846_(Component.m_237113_(entity.m_8020_(i).m_41611_().getString()));
                         }
                     }
                     return InteractionResult.SUCCESS;
@@ -80,13 +79,13 @@ public class DinnerPackage extends Block implements EntityBlock {
                 }
             }
         }
-        // Also returned when the entity at pos is not a DinnerPackageTileEntity, or every slot is
+        // Also returned when the entity at pos is not a DinnerPackageBlockEntity, or every slot is
         // empty.
         return InteractionResult.FAIL;
     }
 
     @Override
     public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
-        return new DinnerPackageTileEntity(blockPos, blockState);
+        return new DinnerPackageBlockEntity(blockPos, blockState);
     }
 }

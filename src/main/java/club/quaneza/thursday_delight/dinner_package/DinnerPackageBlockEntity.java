@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
@@ -18,6 +19,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.CapabilityItemHandler;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,10 +29,10 @@ import org.jetbrains.annotations.Nullable;
  * Container over a 3-slot ItemStackHandlerMod. m_7155_ and m_7157_ always return false for any
  * slot and direction.
  */
-public class DinnerPackageTileEntity extends BaseContainerBlockEntity implements WorldlyContainer, Container {
+public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implements WorldlyContainer, Container {
     private final ItemStackHandlerMod itemList = new ItemStackHandlerMod(3);
 
-    public DinnerPackageTileEntity(BlockPos pos, BlockState state) {
+    public DinnerPackageBlockEntity(BlockPos pos, BlockState state) {
         super((BlockEntityType) BlockEntityList.DinnerItem.get(), pos, state);
     }
 
@@ -110,6 +114,28 @@ public class DinnerPackageTileEntity extends BaseContainerBlockEntity implements
     public CompoundTag saveToTag(CompoundTag compoundTag) {
         ContainerHelper.m_18976_(compoundTag, itemList.getItems(), false);
         return compoundTag;
+    }
+
+    public boolean isItemListEmpty() {
+        return itemList.getItems().stream().allMatch(ItemStack::m_41619_);
+    }
+
+    public ListTag createItemListTag() {
+        return (ListTag) saveToTag(new CompoundTag()).m_128423_("Items");
+    }
+
+    public void loadItemListFromTag(ListTag listTag) {
+        CompoundTag compoundTag = new CompoundTag();
+        compoundTag.m_128365_("Items", listTag);
+        loadFromTag(compoundTag);
+    }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction direction) {
+        if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
+            return LazyOptional.of(() -> itemList).cast();
+        }
+        return super.getCapability(capability, direction);
     }
 
     @Override

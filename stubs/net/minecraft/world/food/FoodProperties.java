@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+    private int nutrition;
+    public int m_38744_() { return nutrition; }
+    public static class Builder {
+        private final FoodProperties food = new FoodProperties();
+        public Builder m_38760_(int nutrition) { food.nutrition = nutrition; return this; }
+        public Builder m_38758_(float saturation) { return this; }
+        public Builder m_38766_() { return this; }
+        public Builder m_38765_() { return this; }
+        public FoodProperties m_38767_() { return food; }
+    }
+}
