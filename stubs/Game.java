@@ -65,9 +65,9 @@ public class Game {
                 player.m_20260_(!player.m_6144_());
                 return "sneaking: " + player.m_6144_();
             case "place":
-                Block block = ((BlockItem) held.m_41720_()).m_40614_();
-                level.m_7731_(pos, block.m_49966_(), 3);
-                block.m_6402_(level, pos, block.m_49966_(), player, held);
+                BlockState placed = ((BlockItem) held.m_41720_()).m_40614_().m_49966_();
+                level.m_7731_(pos, placed, 3);
+                placed.m_60734_().m_6402_(level, pos, placed, player, held);
                 held.m_41774_(1);
                 return "placed";
             case "grow":
