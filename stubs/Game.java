@@ -2,7 +2,6 @@
 import club.quaneza.thursday_delight.ThursdayMain;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -87,9 +86,9 @@ public class Game {
                 drops.forEach(player.m_150109_()::m_36054_);
                 return drops;
             case "reload":
-                var saved = level.m_7702_(pos).saveWithoutMetadata();
+                var entity = level.m_7702_(pos);
                 level.m_7731_(pos, state, 3);
-                level.m_7702_(pos).m_142466_(saved);
+                if (entity.changed) level.m_7702_(pos).m_142466_(entity.saveWithoutMetadata());
                 return "reloaded";
         }
         return ACTIONS;

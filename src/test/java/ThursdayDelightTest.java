@@ -52,6 +52,7 @@ class ThursdayDelightTest {
         assertTrue(slot(1).m_41619_());
         assertEquals(SUCCESS, play("grow 1", "use 1"));
         assertTrue(slot(1).m_41613_() == 1 || slot(1).m_41613_() == 2);
+        assertEquals(FAIL, play("use 1"));
     }
 
     @Test
@@ -90,7 +91,7 @@ class ThursdayDelightTest {
         packageHolding(5);
         play("break 1");
         assertTrue(slot(0).m_41784_().m_128441_("contents"));
-        play("place 2");
+        play("place 2", "reload 2");
         assertEquals(5, packageAt(2).m_8020_(0).m_41613_());
     }
 

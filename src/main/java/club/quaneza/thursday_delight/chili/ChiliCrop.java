@@ -35,6 +35,7 @@ public class ChiliCrop extends CropBlock {
         if (m_52307_(state)) {
             // Random.nextInt(1, 3) excludes the upper bound, so each harvest gives 1 or 2 chilies.
             player.m_150109_().m_36054_(new ItemStack(ItemList.Chili.get(), new Random().nextInt(1, 3)));
+            world.m_7731_(pos, m_52289_(0), 2);
             return InteractionResult.SUCCESS;
         }
         return InteractionResult.FAIL;

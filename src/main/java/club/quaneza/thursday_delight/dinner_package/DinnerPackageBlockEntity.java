@@ -30,7 +30,12 @@ import org.jetbrains.annotations.Nullable;
  * slot and direction.
  */
 public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implements WorldlyContainer, Container {
-    private final ItemStackHandlerMod itemList = new ItemStackHandlerMod(3);
+    private final ItemStackHandlerMod itemList = new ItemStackHandlerMod(3) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            m_6596_();
+        }
+    };
 
     public DinnerPackageBlockEntity(BlockPos pos, BlockState state) {
         super((BlockEntityType) BlockEntityList.DinnerItem.get(), pos, state);
@@ -43,7 +48,7 @@ public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implement
 
     @Override
     public boolean m_7983_() {
-        return itemList.getItems().isEmpty();
+        return isItemListEmpty();
     }
 
     @Override
@@ -66,11 +71,12 @@ public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implement
     public void m_6836_(int slot, ItemStack item) {
         // Writes the list directly, bypassing the handler's own setter and onContentsChanged.
         itemList.getItems().set(slot, item);
+        m_6596_();
     }
 
     @Override
     public void m_6596_() {
-
+        super.m_6596_();
     }
 
     @Override
@@ -128,6 +134,7 @@ public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implement
         CompoundTag compoundTag = new CompoundTag();
         compoundTag.m_128365_("Items", listTag);
         loadFromTag(compoundTag);
+        m_6596_();
     }
 
     @Override
