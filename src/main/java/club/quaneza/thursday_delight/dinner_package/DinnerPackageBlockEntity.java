@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -38,7 +37,7 @@ public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implement
     };
 
     public DinnerPackageBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) BlockEntityList.DinnerItem.get(), pos, state);
+        super(BlockEntityList.DinnerItem.get(), pos, state);
     }
 
     @Override
