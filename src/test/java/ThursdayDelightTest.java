@@ -36,7 +36,7 @@ class ThursdayDelightTest {
     @Test
     void loadingRegistersTheChiliAndThePackage() {
         assertSame(BlockList.DinnerPackageBlock.get(), ((BlockItem) BlockList.DinnerPackage.get()).m_40614_());
-        assertNotNull(BlockEntityList.DinnerItem.get());
+        assertNotNull(BlockEntityList.DinnerPackage.get());
         assertSame(ItemList.Chili.get(), ThursdayMain.TAB.m_6976_().m_41720_());
     }
 

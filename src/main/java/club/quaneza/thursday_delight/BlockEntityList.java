@@ -10,6 +10,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class BlockEntityList {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, ThursdayMain.MODID);
 
-    public static final RegistryObject<BlockEntityType<DinnerPackageBlockEntity>> DinnerItem = BLOCK_ENTITIES.register("dinner_package",
+    public static final RegistryObject<BlockEntityType<DinnerPackageBlockEntity>> DinnerPackage = BLOCK_ENTITIES.register("dinner_package",
             () -> BlockEntityType.Builder.m_155273_(DinnerPackageBlockEntity::new, BlockList.DinnerPackageBlock.get()).m_58966_(null));
 }

@@ -21,9 +21,9 @@ public class Chili extends BlockItem {
     }
 
     @Override //Eating a chili sets the eater on fire for a short time
-    public ItemStack m_5922_(ItemStack itemStack, Level world, LivingEntity player) {
+    public ItemStack m_5922_(ItemStack itemStack, Level world, LivingEntity entity) {
         // Runs on the eater before the inherited handling, which produces the stack returned.
-        player.m_7311_(60);
-        return super.m_5922_(itemStack, world, player);
+        entity.m_7311_(60);
+        return super.m_5922_(itemStack, world, entity);
     }
 }

@@ -35,10 +35,10 @@ public class DinnerPackage extends Block implements EntityBlock {
      */
     @Override
     public InteractionResult m_6227_(BlockState blockState, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        BlockEntity tileEntity = world.m_7702_(pos);
+        BlockEntity blockEntity = world.m_7702_(pos);
         // When world.f_46443_ is set, no slot changes and CONSUME is returned.
         if (world.f_46443_) return InteractionResult.CONSUME;
-        if (tileEntity instanceof DinnerPackageBlockEntity entity) {
+        if (blockEntity instanceof DinnerPackageBlockEntity entity) {
             if (!player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) {
                 for (int i = 0; i < 2; i++) {
                     if (entity.m_8020_(i).m_41619_()) {

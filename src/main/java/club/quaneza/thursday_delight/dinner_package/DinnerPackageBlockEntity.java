@@ -37,7 +37,7 @@ public class DinnerPackageBlockEntity extends BaseContainerBlockEntity implement
     };
 
     public DinnerPackageBlockEntity(BlockPos pos, BlockState state) {
-        super(BlockEntityList.DinnerItem.get(), pos, state);
+        super(BlockEntityList.DinnerPackage.get(), pos, state);
     }
 
     @Override

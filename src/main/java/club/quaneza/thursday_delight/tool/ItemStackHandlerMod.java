@@ -5,8 +5,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class ItemStackHandlerMod extends ItemStackHandler {
-    public ItemStackHandlerMod(int itemSize) {
-        super(itemSize);
+    public ItemStackHandlerMod(int size) {
+        super(size);
     }
 
     @Override
