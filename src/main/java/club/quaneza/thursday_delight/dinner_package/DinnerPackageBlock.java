@@ -84,8 +84,7 @@ public class DinnerPackageBlock extends Block implements EntityBlock {
                         if (!item.m_41619_()) {
                             // Only the first non-empty slot is emptied per click, moved whole into
                             // the empty main hand.
-                            ItemStack extracted = cap.extractItem(i, item.m_41613_(), false);
-                            player.m_21008_(InteractionHand.MAIN_HAND, extracted);
+                            player.m_21008_(InteractionHand.MAIN_HAND, cap.extractItem(i, item.m_41613_(), false));
                             return;
                         }
                     }
@@ -115,8 +114,7 @@ public class DinnerPackageBlock extends Block implements EntityBlock {
         if (blockentity instanceof DinnerPackageBlockEntity dinnerPackageBlockEntity) {
             // An empty package gets no "contents" tag, so its stack stays plain.
             if (!dinnerPackageBlockEntity.isItemListEmpty()) {
-                CompoundTag tag = ret.m_41784_();
-                tag.m_128365_("contents", dinnerPackageBlockEntity.createItemListTag());
+                ret.m_41784_().m_128365_("contents", dinnerPackageBlockEntity.createItemListTag());
             }
         }
 
